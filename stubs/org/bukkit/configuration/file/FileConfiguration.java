@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.configuration.file;
+
+import java.util.*;
+
+public class FileConfiguration extends HashMap<String, Object> {
+	public String getString(String path) {
+		return Objects.toString(get(path), null);
+	}
+}
