@@ -1,10 +1,10 @@
-// Bukkit API and server stand-in; console lines: join|quit|COMMAND PLAYER [PERMISSION...]
+// Bukkit API and server stand-in; console lines: join|quit|COMMAND PLAYER|CONSOLE [PERMISSION...]
 package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.*;
 import me.adam.pl2.main;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;
@@ -26,15 +26,18 @@ public final class Bukkit {
 		while (in.hasNextLine()) {
 			List<String> words = Arrays.asList(in.nextLine().split(" "));
 			String action = words.get(0), name = words.get(1);
-			Player player = new Player() {
-				public String getName() { return name; }
-				public boolean hasPlayedBefore() { return played.contains(name); }
+			class Sender implements CommandSender {
 				public boolean hasPermission(String p) { return words.lastIndexOf(p) > 1; }
 				public void sendMessage(String m) { System.out.println("[" + name + "] " + m); }
-			};
+			}
+			class Online extends Sender implements Player {
+				public String getName() { return name; }
+				public boolean hasPlayedBefore() { return played.contains(name); }
+			}
+			Player player = new Online();
 			Object event = action.equals("join") ? new PlayerJoinEvent(player) : action.equals("quit") ? new PlayerQuitEvent(player) : null;
 			if (event == null) {
-				plugin.onCommand(player, new Command(action), action, new String[0]);
+				plugin.onCommand(name.equals("CONSOLE") ? new Sender() : player, new Command(action), action, new String[0]);
 				continue;
 			}
 			for (Listener listener : listeners) {

@@ -6,6 +6,4 @@ import org.bukkit.command.CommandSender;
 public interface Player extends CommandSender {
 	String getName();
 	boolean hasPlayedBefore();
-	boolean hasPermission(String name);
-	void sendMessage(String message);
 }

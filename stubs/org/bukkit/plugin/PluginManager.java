@@ -4,5 +4,5 @@ package org.bukkit.plugin;
 import org.bukkit.event.Listener;
 
 public interface PluginManager {
-	void registerEvents(Listener listener, Plugin plugin);
+	void registerEvents(Listener listener, Object plugin);
 }

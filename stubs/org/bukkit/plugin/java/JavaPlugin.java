@@ -5,10 +5,9 @@ import java.io.*;
 import java.nio.file.Files;
 import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.plugin.Plugin;
 import org.yaml.snakeyaml.Yaml;
 
-public abstract class JavaPlugin implements Plugin {
+public abstract class JavaPlugin {
 	public File configFile;
 	private FileConfiguration config;
 

@@ -68,7 +68,7 @@ public class main extends JavaPlugin implements Listener {
     
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("kjp")){
             p.sendMessage(ChatColor.RED + "=====================KJP==============");
             p.sendMessage(ChatColor.DARK_AQUA + "Name: KJP                            ");

@@ -10,10 +10,10 @@ public class MainTest {
 	@Test
 	public void consoleRunsEachJob() throws Exception {
 		new File("plugins/KJP/config.yml").delete();
-		System.setIn(new ByteArrayInputStream("join Ada\njoin Ada\njoin Bo jp.silentj jp.staffj\nquit Ada\nquit Bo jp.silentq\njpreload Ada\njpreload Ada jp.reload\nkjp Ada\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("join Ada\njoin Ada\njoin Bo jp.silentj jp.staffj\nquit Ada\nquit Bo jp.silentq\njpreload Ada\njpreload CONSOLE jp.reload\nkjp Ada\n".getBytes()));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		Bukkit.main(null);
-		assertTrue(out.toString().startsWith("&aWelcome Ada\n&eAda joined\n&bStaff Bo joined\n&eAda left\n \n[Ada] &cNo permission\n[Ada] &aReloaded\n[Ada] &c=====================KJP".replace('&', '\u00a7')));
+		assertTrue(out.toString().startsWith("&aWelcome Ada\n&eAda joined\n&bStaff Bo joined\n&eAda left\n \n[Ada] &cNo permission\n[CONSOLE] &aReloaded\n[Ada] &c=====================KJP".replace('&', '\u00a7')));
 	}
 }

@@ -1,5 +1,0 @@
-// Bukkit API stand-in.
-package org.bukkit.plugin;
-
-public interface Plugin {
-}
