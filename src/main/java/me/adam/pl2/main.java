@@ -68,25 +68,24 @@ public class main extends JavaPlugin implements Listener {
     
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("kjp")){
-            p.sendMessage(ChatColor.RED + "=====================KJP==============");
-            p.sendMessage(ChatColor.DARK_AQUA + "Name: KJP                            ");
-            p.sendMessage(ChatColor.DARK_AQUA + "Authors: @SampleDev & @OtherDev                                           ");
-            p.sendMessage(ChatColor.DARK_AQUA + "Version: 1.6                                            ");
-            p.sendMessage(ChatColor.DARK_AQUA + "Website: http://plugin.example/kjp                                             ");
-            p.sendMessage(ChatColor.DARK_AQUA + "Reload command: /jpreload                            ");
-            p.sendMessage(ChatColor.RED + "======================================");
+            sender.sendMessage(ChatColor.RED + "=====================KJP==============");
+            sender.sendMessage(ChatColor.DARK_AQUA + "Name: KJP                            ");
+            sender.sendMessage(ChatColor.DARK_AQUA + "Authors: @SampleDev & @OtherDev                                           ");
+            sender.sendMessage(ChatColor.DARK_AQUA + "Version: 1.6                                            ");
+            sender.sendMessage(ChatColor.DARK_AQUA + "Website: http://plugin.example/kjp                                             ");
+            sender.sendMessage(ChatColor.DARK_AQUA + "Reload command: /jpreload                            ");
+            sender.sendMessage(ChatColor.RED + "======================================");
         } else if(cmd.getName().equalsIgnoreCase("jpreload")){
-            if(!p.hasPermission("jp.reload")){
+            if(!sender.hasPermission("jp.reload")){
                 String messagenopermsreload = getConfig().getString("message-noperms-reload");
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', messagenopermsreload));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', messagenopermsreload));
                 return true;
             }
             // Reloaded before the message is read, so the reply uses the new file's text.
             reloadConfig();
             String reloadmessage = getConfig().getString("reload-message");
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', reloadmessage));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', reloadmessage));
         }
         // Always true, so Bukkit never prints the command's usage text.
         return true;
