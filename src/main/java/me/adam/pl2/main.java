@@ -61,8 +61,7 @@ public class main extends JavaPlugin implements Listener {
     
     public String color(String colorize) {
     		// Turns '&' codes into colour codes, e.g. "&cHello" becomes red "Hello".
-    		String string = ChatColor.translateAlternateColorCodes('&', colorize);
-    		return string;
+    		return ChatColor.translateAlternateColorCodes('&', colorize);
     }
      
     
@@ -78,14 +77,12 @@ public class main extends JavaPlugin implements Listener {
             sender.sendMessage(ChatColor.RED + "======================================");
         } else if(cmd.getName().equalsIgnoreCase("jpreload")){
             if(!sender.hasPermission("jp.reload")){
-                String messagenopermsreload = getConfig().getString("message-noperms-reload");
-                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', messagenopermsreload));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("message-noperms-reload")));
                 return true;
             }
             // Reloaded before the message is read, so the reply uses the new file's text.
             reloadConfig();
-            String reloadmessage = getConfig().getString("reload-message");
-            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', reloadmessage));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("reload-message")));
         }
         // Always true, so Bukkit never prints the command's usage text.
         return true;
